@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
 			public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 				// position indexes itemDesc directly, because the adapter was built from this same
 				// array; the unary plus changes nothing.
-				String Slecteditem = itemDesc[+position];
+				String selectedItem = itemDesc[+position];
 
 				String topicname="";
 
@@ -100,123 +100,123 @@ public class MainActivity extends AppCompatActivity {
 	// for character, including case and the double space in item 23. For example, position 11
 	// gives "12 Floor Area Ratio", which gives "bdd_12.pdf". A title with no match sends an empty
 	// topic name.
-	if (Slecteditem.equals("1 Types of footing"))
+	if (selectedItem.equals("1 Types of footing"))
 	{
 		topicname="bdd_1.pdf";		
 	}
-	else if(Slecteditem.equals("2 open foundation"))
+	else if(selectedItem.equals("2 open foundation"))
 		{
 		topicname="bdd_2.pdf";	
 		}
-	else if(Slecteditem.equals("3 types of frames of doors"))
+	else if(selectedItem.equals("3 types of frames of doors"))
 	{
 		topicname="bdd_3.pdf";	
 	}
 	
-	else if(Slecteditem.equals("4 various types of windows"))
+	else if(selectedItem.equals("4 various types of windows"))
 	{
 		topicname="bdd_4.pdf";	
 	}
 	
-	else if(Slecteditem.equals("5 lintels and arches"))
+	else if(selectedItem.equals("5 lintels and arches"))
 	{
 		topicname="bdd_5.pdf";	
 	}	
-	else if(Slecteditem.equals("6 types of flooring"))
+	else if(selectedItem.equals("6 types of flooring"))
 	{
 		topicname="bdd_6.pdf";	
 	}
 	
-	else if(Slecteditem.equals("7 stairs and staircase"))
+	else if(selectedItem.equals("7 stairs and staircase"))
 	{
 		topicname="bdd_7.pdf";	
 	}
 	
-	else if(Slecteditem.equals("8 Types of roof"))
+	else if(selectedItem.equals("8 Types of roof"))
 	{
 		topicname="bdd_8.pdf";	
 	}
-	else if(Slecteditem.equals("9 TYPES OF ROOF TRUSSES"))
+	else if(selectedItem.equals("9 TYPES OF ROOF TRUSSES"))
 	{
 		topicname="bdd_9.pdf";	
 	}
-	else if(Slecteditem.equals("10 National Building Code"))
+	else if(selectedItem.equals("10 National Building Code"))
 	{
 		topicname="bdd_10.pdf";	
 	}	
-	else if(Slecteditem.equals("11 open area"))
+	else if(selectedItem.equals("11 open area"))
 	{
 		topicname="bdd_11.pdf";	
 	}		
-	else if(Slecteditem.equals("12 Floor Area Ratio"))
+	else if(selectedItem.equals("12 Floor Area Ratio"))
 	{
 		topicname="bdd_12.pdf";	
 	}
 	
-	else if(Slecteditem.equals("13 principle of Unity"))
+	else if(selectedItem.equals("13 principle of Unity"))
 	{
 		topicname="bdd_13.pdf";	
 	}
 	
-	else if(Slecteditem.equals("14 principle of architectural composition contrast"))
+	else if(selectedItem.equals("14 principle of architectural composition contrast"))
 	{
 		topicname="bdd_14.pdf";	
 	}
 	
-	else if(Slecteditem.equals("15 principles of planning"))
+	else if(selectedItem.equals("15 principles of planning"))
 	{
 		topicname="bdd_15.pdf";	
 	}	
-	else if(Slecteditem.equals("16 Orientation"))
+	else if(selectedItem.equals("16 Orientation"))
 	{
 		topicname="bdd_16.pdf";	
 	}
 	
-	else if(Slecteditem.equals("17 Building Services like water supply and drainage"))
+	else if(selectedItem.equals("17 Building Services like water supply and drainage"))
 	{
 		topicname="bdd_17.pdf";	
 	}
-	else if(Slecteditem.equals("18 electrification"))
+	else if(selectedItem.equals("18 electrification"))
 	{
 		topicname="bdd_18.pdf";
 	}
-	else if(Slecteditem.equals("19 ventilation and lightening and staircases"))
+	else if(selectedItem.equals("19 ventilation and lightening and staircases"))
 	{
 		topicname="bdd_19.pdf";
 	}
-	else if(Slecteditem.equals("20 fire safety"))
+	else if(selectedItem.equals("20 fire safety"))
 	{
 		topicname="bdd_20.pdf";
 	}
-	else if(Slecteditem.equals("21 thermal insulation"))
+	else if(selectedItem.equals("21 thermal insulation"))
 	{
 		topicname="bdd_21.pdf";
 	}
-	else if(Slecteditem.equals("22 Design and preparation of residential building"))
+	else if(selectedItem.equals("22 Design and preparation of residential building"))
 	{
 		topicname="bdd_22.pdf";
 	}	
-	else if(Slecteditem.equals("23 Design and preparation of  institutional buildings"))
+	else if(selectedItem.equals("23 Design and preparation of  institutional buildings"))
 	{
 		topicname="bdd_23.pdf";
 	}	
-	else if(Slecteditem.equals("24 detailing of doors"))
+	else if(selectedItem.equals("24 detailing of doors"))
 	{
 		topicname="bdd_24.pdf";
 	}	
-	else if(Slecteditem.equals("25 detailing window"))
+	else if(selectedItem.equals("25 detailing window"))
 	{
 		topicname="bdd_25.pdf";
 	}	
-	else if(Slecteditem.equals("26 Elements of perspective drawing involving simple problems"))
+	else if(selectedItem.equals("26 Elements of perspective drawing involving simple problems"))
 	{
 		topicname="bdd_26.pdf";
 	}	
-	else if(Slecteditem.equals("27 one point and two point perspectives"))
+	else if(selectedItem.equals("27 one point and two point perspectives"))
 	{
 		topicname="bdd_27.pdf";
 	}	
-	else if(Slecteditem.equals("28 energy efficient buildings"))
+	else if(selectedItem.equals("28 energy efficient buildings"))
 	{
 		topicname="bdd_28.pdf";
 	}	

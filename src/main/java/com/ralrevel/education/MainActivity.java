@@ -90,8 +90,8 @@ public class MainActivity extends AppCompatActivity {
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 				// position indexes itemDesc directly, because the adapter was built from this same
-				// array; the unary plus changes nothing.
-				String selectedItem = itemDesc[+position];
+				// array.
+				String selectedItem = itemDesc[position];
 
 				String topicname="";
 

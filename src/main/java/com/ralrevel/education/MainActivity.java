@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
 
 		ProjectChaptersAdapter adapter = new ProjectChaptersAdapter(
 				MainActivity.this, itemDesc);
-		list = (ListView) findViewById(R.id.list);
+		list = findViewById(R.id.list);
 		list.setAdapter(adapter);
 
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -36,7 +36,7 @@ public class ProjectChaptersAdapter extends ArrayAdapter<String> {
 		View rowView = inflater.inflate(R.layout.chapterlist, null, true);
 
 		TextView extratxt;
-		extratxt = (TextView) rowView.findViewById(R.id.textView1);
+		extratxt = rowView.findViewById(R.id.textView1);
 
 		Typeface fTypeFace = Typeface.createFromAsset(context.getAssets(),
 				"ab.ttf");

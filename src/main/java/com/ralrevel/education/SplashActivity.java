@@ -34,7 +34,7 @@ public class SplashActivity extends Activity implements
 		// Begin loading your interstitial
 		interstitial.loadAd(adRequest);
 
-		final ProgressBar progressBar = (ProgressBar) findViewById(R.id.activity_splash_progress_bar);
+		final ProgressBar progressBar = findViewById(R.id.activity_splash_progress_bar);
 		// This activity is passed as the listener, so onTaskFinished is called on it when the task
 		// ends.
 		new LoadingTask(progressBar, this).execute("www.google.co.uk");
